@@ -1,0 +1,71 @@
+// Stand-in for App Inventor's components runtime: AndroidViewComponent, a component shown as an Android view.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+
+public abstract class AndroidViewComponent implements Component {
+    protected final ComponentContainer container;
+    private int column = -1;
+    private int row = -1;
+
+    protected AndroidViewComponent(ComponentContainer container) {
+        this.container = container;
+    }
+
+    public abstract View getView();
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return container.$form();
+    }
+
+    /** -1 automatic, -2 fill parent, -1000 - n is n percent of the screen, else pixels. */
+    private int size(int value, int screen) {
+        if (value == -1) {
+            return ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        if (value == -2) {
+            return ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        if (value <= -1000) {
+            return screen * (-1000 - value) / 100;
+        }
+        return (int) (value * getView().getResources().getDisplayMetrics().density);
+    }
+
+    public void Width(int width) {
+        getView().getLayoutParams().width = size(width, getView().getResources().getDisplayMetrics().widthPixels);
+        getView().requestLayout();
+    }
+
+    public void Height(int height) {
+        getView().getLayoutParams().height = size(height, getView().getResources().getDisplayMetrics().heightPixels);
+        getView().requestLayout();
+    }
+
+    public void Visible(boolean visible) {
+        getView().setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Column and Row place the component in a TableArrangement's cell. */
+    public void Column(int column) {
+        this.column = column;
+        placeInTable();
+    }
+
+    public void Row(int row) {
+        this.row = row;
+        placeInTable();
+    }
+
+    private void placeInTable() {
+        if (getView().getLayoutParams() instanceof GridLayout.LayoutParams) {
+            GridLayout.LayoutParams params = (GridLayout.LayoutParams) getView().getLayoutParams();
+            params.columnSpec = GridLayout.spec(column < 0 ? GridLayout.UNDEFINED : column);
+            params.rowSpec = GridLayout.spec(row < 0 ? GridLayout.UNDEFINED : row);
+            getView().setLayoutParams(params);
+        }
+    }
+}
