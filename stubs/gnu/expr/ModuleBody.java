@@ -12,24 +12,15 @@ public abstract class ModuleBody {
     }
 
     public int match0(ModuleMethod method, CallContext ctx) {
-        ctx.proc = method;
-        ctx.pc = 0;
-        return arity(method, 0);
+        return matchN(method, new Object[0], ctx);
     }
 
     public int match1(ModuleMethod method, Object arg1, CallContext ctx) {
-        ctx.value1 = arg1;
-        ctx.proc = method;
-        ctx.pc = 1;
-        return arity(method, 1);
+        return matchN(method, new Object[]{arg1}, ctx);
     }
 
     public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext ctx) {
-        ctx.value1 = arg1;
-        ctx.value2 = arg2;
-        ctx.proc = method;
-        ctx.pc = 2;
-        return arity(method, 2);
+        return matchN(method, new Object[]{arg1, arg2}, ctx);
     }
 
     public int match3(ModuleMethod method, Object arg1, Object arg2, Object arg3, CallContext ctx) {
@@ -40,6 +31,7 @@ public abstract class ModuleBody {
         return matchN(method, new Object[]{arg1, arg2, arg3, arg4}, ctx);
     }
 
+    /** By default a call matches on its number of arguments alone and runs applyN. */
     public int matchN(ModuleMethod method, Object[] args, CallContext ctx) {
         ctx.values = args;
         ctx.proc = method;

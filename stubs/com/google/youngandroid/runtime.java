@@ -162,8 +162,9 @@ public class runtime extends ModuleBody implements Runnable {
         List<Object> kinds = types.toList();
         Object[] coerced = new Object[values.size()];
         for (int i = 0; i < coerced.length; i++) {
-            coerced[i] = coerce(values.get(i), i < kinds.size() ? kinds.get(i) : "any");
-            if (coerced[i] == null && values.get(i) != null) {
+            Object kind = i < kinds.size() ? kinds.get(i) : "any";
+            coerced[i] = coerce(values.get(i), kind);
+            if (coerced[i] == null && !"any".equals(kind.toString())) {
                 throw new YailRuntimeError("The operation " + blockName + " cannot accept the arguments: " + values,
                         "Bad arguments to " + blockName);
             }
