@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,15 @@ public class Screen1Test {
         assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
         press(alert, AlertDialog.BUTTON_NEUTRAL);
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void anEventRunsOnlyTheHandlerOfTheComponentBoundToItsName() {
+        assertFalse(menu.dispatchEvent(new Button(menu), "playButton", "Click", new Object[0]));
+        assertFalse(menu.dispatchEvent(menu.playButton, "noSuchButton", "Click", new Object[0]));
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertTrue(menu.dispatchEvent(menu.playButton, "playButton", "Click", new Object[0]));
+        assertNotNull(shadowOf(menu).getNextStartedActivity());
     }
 
     @Test

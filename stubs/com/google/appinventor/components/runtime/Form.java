@@ -66,11 +66,12 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
     /** Runs a component's Initialize, where it has one, once every component has its properties. */
     public void callInitialize(Object component) throws Throwable {
-        for (java.lang.reflect.Method method : component.getClass().getMethods()) {
-            if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
-                Invoke.invoke(component, "Initialize", new Object[0]);
-            }
+        try {
+            component.getClass().getMethod("Initialize");
+        } catch (NoSuchMethodException none) {
+            return;
         }
+        Invoke.invoke(component, "Initialize", new Object[0]);
     }
 
     @Override
