@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Random;
 import kawa.standard.Scheme;
 import org.apache.commons.csv.CSVFormat;
 import org.apache.commons.csv.CSVRecord;
@@ -41,6 +42,13 @@ public class runtime extends ModuleBody implements Runnable {
     public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, 5, "yail-list-get-item", 8194);
     public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = new ModuleMethod($instance, 6, "yail-list-add-to-list!", -4095);
     public static final ModuleMethod yail$Mnlist$Mnfrom$Mncsv$Mntable = new ModuleMethod($instance, 7, "yail-list-from-csv-table", 4097);
+    public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 8, "yail-equal?", 8194);
+    public static final ModuleMethod random$Mninteger = new ModuleMethod($instance, 9, "random-integer", 8194);
+    public static final ModuleMethod yail$Mnalist$Mnlookup = new ModuleMethod($instance, 10, "yail-alist-lookup", 12291);
+    public static final ModuleMethod yail$Mnnot = new ModuleMethod($instance, 11, "yail-not", 4097);
+    public static final ModuleMethod yail$Mnfloor = new ModuleMethod($instance, 12, "yail-floor", 4097);
+    /** Where random-integer draws from; it may be set to another source. */
+    public static Random $Strandom$Mnnumber$Mngenerator$St = new Random();
 
     /** Loading the module sets nothing up: its state is in the static fields. */
     @Override
@@ -75,6 +83,24 @@ public class runtime extends ModuleBody implements Runnable {
                 @SuppressWarnings("unchecked") List<Object> list = (List<Object>) args[0];
                 list.addAll(Arrays.asList(args).subList(1, args.length));
                 return Values.empty;
+            case 8:
+                return yailEqual(args[0], args[1]);
+            case 9: {
+                long low = ((Number) args[0]).longValue();
+                return IntNum.make(low + $Strandom$Mnnumber$Mngenerator$St.nextInt((int) (((Number) args[1]).longValue() - low + 1)));
+            }
+            case 10:
+                // The value paired with the key in a list of (key value) pairs, or the default.
+                for (Object pair : (List<?>) args[1]) {
+                    if (pair instanceof List && ((List<?>) pair).size() == 2 && yailEqual(args[0], ((List<?>) pair).get(0))) {
+                        return ((List<?>) pair).get(1);
+                    }
+                }
+                return args[2];
+            case 11:
+                return args[0] == Boolean.FALSE;
+            case 12:
+                return IntNum.make((long) Math.floor(((Number) args[0]).doubleValue()));
             default:
                 List<Object> table = new ArrayList<>();
                 for (CSVRecord record : CSVFormat.DEFAULT.parse(new StringReader(args[0].toString()))) {
@@ -82,6 +108,13 @@ public class runtime extends ModuleBody implements Runnable {
                 }
                 return table;
         }
+    }
+
+    /** YAIL's =: numbers, and texts that read as numbers, by value; anything else by its text. */
+    private static boolean yailEqual(Object a, Object b) {
+        Object x = coerce(a, "number");
+        Object y = coerce(b, "number");
+        return x != null && y != null ? ((Number) x).doubleValue() == ((Number) y).doubleValue() : String.valueOf(a).equals(String.valueOf(b));
     }
 
     public static void setThisForm() {
@@ -199,8 +232,14 @@ public class runtime extends ModuleBody implements Runnable {
         }
     }
 
-    /** Java values from components as YAIL values: numbers as Kawa numbers, collections as lists. */
+    /**
+     * Java values from components as YAIL values: numbers as Kawa numbers, collections as lists,
+     * booleans as the two Boolean constants (reflection may box a boolean anew).
+     */
     public static Object sanitizeComponentData(Object data) {
+        if (data instanceof Boolean) {
+            return Boolean.valueOf((Boolean) data);
+        }
         if (data instanceof Integer || data instanceof Long || data instanceof Short || data instanceof Byte) {
             return IntNum.make(((Number) data).longValue());
         }

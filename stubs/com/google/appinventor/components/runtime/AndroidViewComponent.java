@@ -35,6 +35,15 @@ public abstract class AndroidViewComponent implements Component {
         return (int) (value * getView().getResources().getDisplayMetrics().density);
     }
 
+    /** The width in pixels: as laid out, or as set while not laid out yet. */
+    public int Width() {
+        return getView().getWidth() > 0 ? getView().getWidth() : getView().getLayoutParams().width;
+    }
+
+    public int Height() {
+        return getView().getHeight() > 0 ? getView().getHeight() : getView().getLayoutParams().height;
+    }
+
     public void Width(int width) {
         getView().getLayoutParams().width = size(width, getView().getResources().getDisplayMetrics().widthPixels);
         getView().requestLayout();

@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
+import android.widget.Toast;
 
 public class Notifier extends AndroidNonvisibleComponent {
     private int backgroundColor;
@@ -28,6 +29,11 @@ public class Notifier extends AndroidNonvisibleComponent {
             builder.setNeutralButton("Cancel", (dialog, which) -> AfterChoosing("Cancel"));
         }
         builder.show();
+    }
+
+    /** A notice that shows for a while on its own (a toast). */
+    public void ShowAlert(String notice) {
+        Toast.makeText(form, notice, Toast.LENGTH_LONG).show();
     }
 
     public void AfterChoosing(String choice) {

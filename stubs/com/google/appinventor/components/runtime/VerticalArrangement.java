@@ -1,43 +1,10 @@
 // Stand-in for App Inventor's components runtime: VerticalArrangement, components one below the other.
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
 import android.widget.LinearLayout;
 
-public class VerticalArrangement extends AndroidViewComponent implements ComponentContainer {
-    private final LinearLayout view;
-    private int alignHorizontal = 1;
-    private int alignVertical = 1;
-
+public class VerticalArrangement extends HVArrangement {
     public VerticalArrangement(ComponentContainer container) {
-        super(container);
-        view = new LinearLayout(container.$form());
-        view.setOrientation(LinearLayout.VERTICAL);
-        container.$add(this);
-    }
-
-    @Override
-    public View getView() {
-        return view;
-    }
-
-    @Override
-    public Form $form() {
-        return container.$form();
-    }
-
-    @Override
-    public void $add(AndroidViewComponent component) {
-        view.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-    }
-
-    public void AlignHorizontal(int alignment) {
-        alignHorizontal = alignment;
-        view.setGravity(Form.gravity(alignHorizontal, alignVertical));
-    }
-
-    public void AlignVertical(int alignment) {
-        alignVertical = alignment;
-        view.setGravity(Form.gravity(alignHorizontal, alignVertical));
+        super(container, LinearLayout.VERTICAL);
     }
 }
