@@ -62,6 +62,9 @@ public class Screen4Test {
         assertEquals(View.GONE, screen.stepsList.getView().getVisibility());
         assertEquals(View.VISIBLE, screen.backButton.getView().getVisibility());
         assertEquals("Menu", Screen1Test.text(screen.backButton));
+        // The list fills the room the button leaves.
+        View menu = screen.backButton.getView();
+        assertTrue(menu.getHeight() > 0 && menu.getBottom() <= ((View) menu.getParent()).getHeight());
         assertEquals(72, ((List<?>) screen.global$Mnvar$Mnenvironment.get(Screen4.STEPS_SYM)).size());
     }
 

@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
     protected final ComponentContainer container;
@@ -45,12 +46,31 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     public void Width(int width) {
-        getView().getLayoutParams().width = size(width, getView().getResources().getDisplayMetrics().widthPixels);
-        getView().requestLayout();
+        resize(width, true);
     }
 
     public void Height(int height) {
-        getView().getLayoutParams().height = size(height, getView().getResources().getDisplayMetrics().heightPixels);
+        resize(height, false);
+    }
+
+    /**
+     * Fill parent along a row (a width) or a column (a height) shares out the room the others
+     * leave; elsewhere it is the parent's whole size.
+     */
+    private void resize(int value, boolean across) {
+        ViewGroup.LayoutParams params = getView().getLayoutParams();
+        int size = size(value, across ? getView().getResources().getDisplayMetrics().widthPixels
+                : getView().getResources().getDisplayMetrics().heightPixels);
+        if (params instanceof LinearLayout.LayoutParams && ((LinearLayout) getView().getParent()).getOrientation()
+                == (across ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL)) {
+            ((LinearLayout.LayoutParams) params).weight = value == -2 ? 1 : 0;
+            size = value == -2 ? 0 : size;
+        }
+        if (across) {
+            params.width = size;
+        } else {
+            params.height = size;
+        }
         getView().requestLayout();
     }
 
