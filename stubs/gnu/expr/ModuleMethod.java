@@ -19,10 +19,6 @@ public class ModuleMethod extends Procedure {
         this.numArgs = numArgs;
     }
 
-    public int numArgs() {
-        return numArgs;
-    }
-
     /**
      * The body's matchK stores the arguments in the call context and sets pc; a nonzero result
      * fails, its low bits naming the argument of the wrong type. Then the applyK that pc picks runs.
