@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -54,7 +55,11 @@ public class Screen1Test {
     @Test
     public void startsOnTheMenuWithItsPicturesAndButtons() {
         assertEquals("Mahalilah", menu.getTitle().toString());
-        assertEquals("Mahalilah por Paulo Ribeiro - http://game.example", menu.AboutScreen());
+        Menu options = shadowOf(menu).getOptionsMenu();
+        assertTrue(options.performIdentifierAction(options.getItem(0).getItemId(), 0));
+        AlertDialog about = latestDialog();
+        assertEquals("About this Application", shadowOf(about).getTitle().toString());
+        assertEquals("Mahalilah por Paulo Ribeiro - http://game.example", shadowOf(about).getMessage().toString());
         View root = ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(root.getBackground() instanceof BitmapDrawable);
         assertNotNull(((ImageView) menu.logoImage.getView()).getDrawable());

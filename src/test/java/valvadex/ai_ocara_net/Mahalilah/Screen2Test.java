@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,14 +50,17 @@ public class Screen2Test {
     private static final int ROLL = 8 * 150;
     private static final int STEP = 400;
     private static final int SLACK = 60;
+    private ActivityController<Screen1> menuScreen;
+    private ActivityController<Screen2> boardScreen;
     private Screen2 board;
     private View canvas;
 
     @Before
     public void openFromTheMenu() {
-        Screen1 menu = Robolectric.buildActivity(Screen1.class).setup().get();
-        menu.playButton.getView().performClick();
-        board = Robolectric.buildActivity(Screen2.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        menuScreen = Robolectric.buildActivity(Screen1.class).setup();
+        menuScreen.get().playButton.getView().performClick();
+        boardScreen = Robolectric.buildActivity(Screen2.class, shadowOf(menuScreen.get()).getNextStartedActivity()).setup();
+        board = boardScreen.get();
         ShadowLooper.idleMainLooper();
         canvas = board.boardCanvas.getView();
     }
@@ -126,6 +130,13 @@ public class Screen2Test {
         float x = (float) board.diceImageSprite.X() + 10;
         float y = (float) board.diceImageSprite.Y() + 10;
         gesture(x, y, x, y);
+    }
+
+    /** The accelerometer reads x across the phone, with gravity along its back. */
+    private void reading(float x) {
+        SensorManager sensors = (SensorManager) board.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{x, 0, 9.8f}).build());
     }
 
     private void assertManOn(int square, int column, int row) {
@@ -202,13 +213,10 @@ public class Screen2Test {
     @Test
     public void shakingThePhoneThrowsTheDice() {
         faces(2);
-        SensorManager sensors = (SensorManager) board.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        for (float x : new float[]{0, 2}) {
-            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{x, 0, 9.8f}).build());
-        }
+        reading(0);
+        reading(2);
         assertFalse(board.diceClock.TimerEnabled());
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{20, 0, 9.8f}).build());
+        reading(20);
         assertTrue(board.diceClock.TimerEnabled());
         wait(ROLL + 2 * STEP + SLACK);
         assertEquals("2", text(board.throwLabel));
@@ -308,6 +316,25 @@ public class Screen2Test {
         Screen2 again = Robolectric.buildActivity(Screen2.class).setup().get();
         again.onBackPressed();
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void leavingTheBoardMidWalkStopsItsClocksAndTheShakes() {
+        faces(4);
+        touchDice();
+        wait(ROLL + STEP + SLACK);
+        board.menuButton.getView().performClick();
+        boardScreen.pause();
+        menuScreen.resume();
+        boardScreen.stop().destroy();
+        wait(ROLL + 4 * STEP);
+        assertNull(Screen1Test.latestDialog());
+        assertFalse(board.normalMoveClock.TimerEnabled());
+        reading(0);
+        reading(20);
+        assertFalse(board.diceClock.TimerEnabled());
+        wait(ROLL + 4 * STEP);
+        assertNull(Screen1Test.latestDialog());
     }
 
     @Test

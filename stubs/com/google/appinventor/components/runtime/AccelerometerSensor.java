@@ -17,6 +17,7 @@ public class AccelerometerSensor extends AndroidNonvisibleComponent implements S
         super(container.$form());
         SensorManager sensors = (SensorManager) form.getSystemService(Context.SENSOR_SERVICE);
         sensors.registerListener(this, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
+        form.registerForOnDestroy(() -> sensors.unregisterListener(this));
     }
 
     public void Sensitivity(int sensitivity) {

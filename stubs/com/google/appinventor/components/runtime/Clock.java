@@ -8,6 +8,7 @@ public class Clock extends AndroidNonvisibleComponent {
 
     public Clock(ComponentContainer container) {
         super(container.$form());
+        form.registerForOnDestroy(() -> timer.Enabled(false));
     }
 
     public boolean TimerEnabled() {

@@ -2,16 +2,20 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.Menu;
 import android.widget.LinearLayout;
 import gnu.kawa.reflect.Invoke;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
@@ -26,6 +30,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     private String closeScreenAnimation;
     private int versionCode;
     private String versionName;
+    private final List<Runnable> onDestroyListeners = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -46,6 +51,27 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onResume() {
         super.onResume();
         activeForm = this;
+    }
+
+    /** Stops a component's work (a timer, a sensor) when the screen is destroyed. */
+    void registerForOnDestroy(Runnable listener) {
+        onDestroyListeners.add(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        onDestroyListeners.forEach(Runnable::run);
+    }
+
+    /** The options menu: "About this Application" shows the AboutScreen text. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("About this Application").setOnMenuItemClickListener(item -> {
+            new AlertDialog.Builder(this).setTitle("About this Application").setMessage(aboutScreen).setPositiveButton("OK", null).show();
+            return true;
+        });
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
@@ -106,10 +132,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
     public void AboutScreen(String text) {
         aboutScreen = text;
-    }
-
-    public String AboutScreen() {
-        return aboutScreen;
     }
 
     public void AlignHorizontal(int alignment) {

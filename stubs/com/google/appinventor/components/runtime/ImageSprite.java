@@ -19,6 +19,7 @@ public class ImageSprite implements Component {
     public ImageSprite(Canvas canvas) {
         this.canvas = canvas;
         canvas.sprites.add(this);
+        canvas.container.$form().registerForOnDestroy(() -> timer.Enabled(false));
     }
 
     @Override
