@@ -285,22 +285,22 @@ public class Screen2$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 299:
-                // The first check failing returns the code for argument 1. The later failures at
-                // 246, 250 and 257 return the codes for arguments 3, 4 and 2.
-                if (!(arg1 instanceof Screen2)) {
+                // (Component, String, String, Object[]), as apply4 casts them. The first check
+                // failing returns the code for argument 1; the later ones those for 3, 4 and 2.
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = arg1;
                 // Checks run in argument order and stop at the first failure. Values already
                 // stored stay in the context even when a nonzero code is returned, so callers must
                 // go by the result and not by the context contents.
-                if (arg2 instanceof Component) {
+                if (arg2 instanceof String) {
                     context.value2 = arg2;
                     if (!(arg3 instanceof String)) {
                         return -786429;
                     }
                     context.value3 = arg3;
-                    if (!(arg4 instanceof String)) {
+                    if (!(arg4 instanceof Object[])) {
                         return -786428;
                     }
                     context.value4 = arg4;
@@ -400,9 +400,9 @@ public class Screen2$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 298:
-                // Selector 298 accepts only a Screen2 instance as its argument. Any other value
-                // returns the code for argument 1.
-                if (!(arg instanceof Screen2)) {
+                // Selector 298 accepts only a Throwable, the exception processException reports. Any
+                // other value returns the code for argument 1.
+                if (!(arg instanceof Throwable)) {
                     return -786431;
                 }
                 context.value1 = arg;

@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.Symbol;
 import gnu.math.IntNum;
@@ -310,12 +311,23 @@ public class Screen2Test {
     }
 
     @Test
-    public void menuAndTheBackKeyCloseTheBoard() {
+    public void menuAndTheBackKeyCloseTheBoard() throws Throwable {
         board.menuButton.getView().performClick();
         assertTrue(board.isFinishing());
         Screen2 again = Robolectric.buildActivity(Screen2.class).setup().get();
         again.onBackPressed();
         assertTrue(again.isFinishing());
+        Screen2 third = Robolectric.buildActivity(Screen2.class).setup().get();
+        assertEquals(Boolean.TRUE, third.dispatchEvent.applyN(new Object[]{third.menuButton, "menuButton", "Click", new Object[0]}));
+        assertTrue(third.isFinishing());
+    }
+
+    @Test
+    public void anErrorReportedThroughTheFrameEndsInTheRuntimeErrorAlert() throws Throwable {
+        board.process$Mnexception.apply1(new YailRuntimeError("Select list item: index 0", "Bad list index"));
+        AlertDialog alert = Screen1Test.latestDialog();
+        assertEquals("Bad list index", shadowOf(alert).getTitle().toString());
+        assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
     }
 
     @Test
