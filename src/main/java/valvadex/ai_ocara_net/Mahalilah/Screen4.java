@@ -60,7 +60,7 @@ public class Screen4 extends Form implements Runnable {
 
 	/* Thunks and procedures created in the constructor */
 	static ModuleMethod nullValueThunk = null;
-	static ModuleMethod planesListThunk = null;
+	static ModuleMethod planesThunk = null;
 	static ModuleMethod showStepsProcedure = null; 
 	static ModuleMethod showStepsAlt = null;
 	static ModuleMethod showStepsThunk = null;
@@ -68,8 +68,8 @@ public class Screen4 extends Form implements Runnable {
 	static ModuleMethod formPropertiesThunk = null;
 	static ModuleMethod stepsListInit = null;
 	static ModuleMethod stepsListThunk = null;
+	static ModuleMethod planesListThunk = null;
 	static ModuleMethod planesListInit = null;
-	static ModuleMethod planesListInitThunk = null;
 	static ModuleMethod backButtonInit = null;
 	static ModuleMethod backButtonThunk = null;
 
@@ -697,7 +697,7 @@ public class Screen4 extends Form implements Runnable {
 		moduleMethod.setProperty("source-location", "/tmp/runtime812855211082684337.scm:541");
 		nullValueThunk = moduleMethod;
 		this.$define = new ModuleMethod(frame, 18, "$define", 0);
-		planesListThunk = new ModuleMethod(frame, 19, null, 0);
+		planesThunk = new ModuleMethod(frame, 19, null, 0);
 		showStepsProcedure = new ModuleMethod(frame, 20, null, 4097);
 		showStepsAlt = new ModuleMethod(frame, 21, null, 4097);
 		showStepsThunk = new ModuleMethod(frame, 22, null, 0);
@@ -708,8 +708,8 @@ public class Screen4 extends Form implements Runnable {
 		stepsListInit = new ModuleMethod(frame, 27, null, 0);
 		stepsListThunk = new ModuleMethod(frame, 28, null, 0);
 		this.stepsList$AfterPicking = new ModuleMethod(frame, 29, STEPS_PICK_SYM, 0);
-		planesListInitThunk = new ModuleMethod(frame, 30, null, 0);
-		planesListInit = new ModuleMethod(frame, 31, null, 0);
+		planesListInit = new ModuleMethod(frame, 30, null, 0);
+		planesListThunk = new ModuleMethod(frame, 31, null, 0);
 		this.planesList$AfterPicking = new ModuleMethod(frame, 32, PLANES_PICK_SYM, 0);
 		backButtonInit = new ModuleMethod(frame, 33, null, 0);
 		backButtonThunk = new ModuleMethod(frame, 34, null, 0);
@@ -859,7 +859,7 @@ public class Screen4 extends Form implements Runnable {
 		} else {
 			// Outside the REPL the value is not computed here. The thunk is queued and applied in
 			// $define.
-			this.addToGlobalVars(PLANES_SYM, planesListThunk);
+			this.addToGlobalVars(PLANES_SYM, planesThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SHOW_STEPS_SYM, showStepsProcedure), consumer);
@@ -925,9 +925,9 @@ public class Screen4 extends Form implements Runnable {
 		}
 		this.planesList = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME_SYM, LISTVIEW_CLASS_A, PLANES_LIST_SYM, planesListInitThunk), consumer);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_NAME_SYM, LISTVIEW_CLASS_A, PLANES_LIST_SYM, planesListInit), consumer);
 		} else {
-			this.addToComponents(SCREEN4_NAME_SYM, LISTVIEW_CLASS_B, PLANES_LIST_SYM, planesListInit);
+			this.addToComponents(SCREEN4_NAME_SYM, LISTVIEW_CLASS_B, PLANES_LIST_SYM, planesListThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(PLANES_PICK_SYM, this.planesList$AfterPicking);
