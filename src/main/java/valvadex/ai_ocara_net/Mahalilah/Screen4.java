@@ -120,7 +120,7 @@ public class Screen4 extends Form implements Runnable {
 	static final DFloNum SEVENTEEN;
 	static final SimpleSymbol FONT_SIZE_SYM; // Component's property
 	static final SimpleSymbol FONT_BOLD_SYM; // Component's property
-	static final IntNum TEXT_WHITE;
+	static final IntNum BUTTON_NO_COLOR;
 	static final FString BUTTON_CLASS_A; // Component's class
 
 	/* --- About the ListViews */
@@ -131,7 +131,7 @@ public class Screen4 extends Form implements Runnable {
 	static final SimpleSymbol SELECTION_INDEX_SYM; // Component's property
 	static final FString LISTVIEW_CLASS_B; // Component's class
 	// Two words make the unsigned value 0xFF000000 (opaque black)
-	static final IntNum LIST_BLACK_ARRAY;
+	static final IntNum LIST_BLACK;
 	static final FString LISTVIEW_CLASS_A;
 	static final SimpleSymbol AFTER_PICKING_SYM;
 	static final SimpleSymbol STEPS_PICK_SYM;
@@ -143,7 +143,7 @@ public class Screen4 extends Form implements Runnable {
 	static final FString LISTVIEW_CLASS_C; // Component's class
 	static final IntNum FIFTEEN;
 	static final SimpleSymbol TEXT_SIZE_SYM;
-	static final IntNum LIST_BLACK_ARRAY_B;
+	static final IntNum LIST_BLACK_B;
 	static final SimpleSymbol TEXT_COLOR_SYM;
 	static final SimpleSymbol SHOW_FILTER_BAR_SYM;
 	static final SimpleSymbol WIDTH_SYM; // Component's property
@@ -170,7 +170,7 @@ public class Screen4 extends Form implements Runnable {
 	static final SimpleSymbol TITLE_SYM;
 	static final SimpleSymbol ORIENTATION_SYM; // Screen's property
 	static final SimpleSymbol BG_IMAGE_SYM; // Screen's property
-	static final IntNum BG_WHITE;
+	static final IntNum SCREEN_NO_COLOR;
 	static final SimpleSymbol BG_COLOR_SYM; // Screen's property
 	static final SimpleSymbol APP_NAME_SYM; // Screen's property
 	static final SimpleSymbol ABOUT_SCREEN_SYM; // Screen's property
@@ -191,10 +191,10 @@ public class Screen4 extends Form implements Runnable {
 	static final SimpleSymbol VISIBLE_SYM; // Component's property
 	static final SimpleSymbol ELEMENTS_SYM; // Component's property
 	static final SimpleSymbol STEPS_LIST_SYM; // Component's symbolic name
-	static final PairWithPosition LIST_LOC_B;
-	static final PairWithPosition LIST_LOC_C;
+	static final PairWithPosition NUMBER_LOC_D;
+	static final PairWithPosition NUMBER_LOC_E;
 	static final IntNum EIGHT;
-	static final PairWithPosition LIST_LOC_D;
+	static final PairWithPosition NUMBER_LOC_F;
 	static final IntNum NINE;
 	static final PairWithPosition LIST_LOC_E;
 	static final PairWithPosition TEXT_LIST_LOC_C;
@@ -269,7 +269,7 @@ public class Screen4 extends Form implements Runnable {
 			SEVENTEEN = DFloNum.make(17);
 			FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
 			FONT_BOLD_SYM = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-			TEXT_WHITE = IntNum.make(16777215);
+			BUTTON_NO_COLOR = IntNum.make(16777215);
 			BUTTON_CLASS_A = new FString("com.google.appinventor.components.runtime.Button");
 			PLANES_PICK_SYM = (SimpleSymbol) new SimpleSymbol("planesList$AfterPicking").readResolve();
 			NUMBER_SYM = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -281,7 +281,7 @@ public class Screen4 extends Form implements Runnable {
 				"/tmp/1435661485693_0.2331839292978911-0/youngandroidproject/../src/valvadex/ai_example_user/Mahalilah/Screen4.yail", 245982);
 			SELECTION_INDEX_SYM = (SimpleSymbol) new SimpleSymbol("SelectionIndex").readResolve();
 			LISTVIEW_CLASS_B = new FString("com.google.appinventor.components.runtime.ListView");
-			LIST_BLACK_ARRAY = IntNum.make(new int[] { -16777216, 0 });
+			LIST_BLACK = IntNum.make(new int[] { -16777216, 0 });
 			LISTVIEW_CLASS_A = new FString("com.google.appinventor.components.runtime.ListView");
 			AFTER_PICKING_SYM = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
 			STEPS_PICK_SYM = (SimpleSymbol) new SimpleSymbol("stepsList$AfterPicking").readResolve();
@@ -303,7 +303,7 @@ public class Screen4 extends Form implements Runnable {
 			LISTVIEW_CLASS_C = new FString("com.google.appinventor.components.runtime.ListView");
 			FIFTEEN = IntNum.make(15);
 			TEXT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("TextSize").readResolve();
-			LIST_BLACK_ARRAY_B = IntNum.make(new int[] { -16777216, 0 });
+			LIST_BLACK_B = IntNum.make(new int[] { -16777216, 0 });
 			TEXT_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
 			SHOW_FILTER_BAR_SYM = (SimpleSymbol) new SimpleSymbol("ShowFilterBar").readResolve();
 			WIDTH_SYM = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
@@ -323,7 +323,7 @@ public class Screen4 extends Form implements Runnable {
 			TITLE_SYM = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
 			ORIENTATION_SYM = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
 			BG_IMAGE_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-			BG_WHITE = IntNum.make(16777215);
+			SCREEN_NO_COLOR = IntNum.make(16777215);
 			BG_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
 			APP_NAME_SYM = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
 			ABOUT_SCREEN_SYM = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
@@ -373,16 +373,16 @@ public class Screen4 extends Form implements Runnable {
 			VISIBLE_SYM = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
 			ELEMENTS_SYM = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
 			STEPS_LIST_SYM = (SimpleSymbol) new SimpleSymbol("stepsList").readResolve();
-			LIST_LOC_B = PairWithPosition.make(NUMBER_SYM,
+			NUMBER_LOC_D = PairWithPosition.make(NUMBER_SYM,
 				PairWithPosition.make(NUMBER_SYM, LList.Empty,
 					"/tmp/1435661485693_0.2331839292978911-0/youngandroidproject/../src/valvadex/ai_example_user/Mahalilah/Screen4.yail", 37987),
 				"/tmp/1435661485693_0.2331839292978911-0/youngandroidproject/../src/valvadex/ai_example_user/Mahalilah/Screen4.yail", 37979);
-			LIST_LOC_C = PairWithPosition.make(NUMBER_SYM,
+			NUMBER_LOC_E = PairWithPosition.make(NUMBER_SYM,
 				PairWithPosition.make(NUMBER_SYM, LList.Empty,
 					"/tmp/1435661485693_0.2331839292978911-0/youngandroidproject/../src/valvadex/ai_example_user/Mahalilah/Screen4.yail", 37895),
 				"/tmp/1435661485693_0.2331839292978911-0/youngandroidproject/../src/valvadex/ai_example_user/Mahalilah/Screen4.yail", 37887);
 			EIGHT = IntNum.make(8);
-			LIST_LOC_D = PairWithPosition.make(NUMBER_SYM,
+			NUMBER_LOC_F = PairWithPosition.make(NUMBER_SYM,
 				PairWithPosition.make(NUMBER_SYM, LList.Empty,
 					"/tmp/1435661485693_0.2331839292978911-0/youngandroidproject/../src/valvadex/ai_example_user/Mahalilah/Screen4.yail", 37869),
 				"/tmp/1435661485693_0.2331839292978911-0/youngandroidproject/../src/valvadex/ai_example_user/Mahalilah/Screen4.yail", 37861);
@@ -875,7 +875,7 @@ public class Screen4 extends Form implements Runnable {
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, ABOUT_SCREEN_SYM, "Mahalilah por Carlos Pereira: http://www.jogo.example", TEXT_SYM);
 			runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, APP_NAME_SYM, "MahaLilah_anda_com_dado", TEXT_SYM);
-			runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, BG_COLOR_SYM, BG_WHITE, NUMBER_SYM);
+			runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, BG_COLOR_SYM, SCREEN_NO_COLOR, NUMBER_SYM);
 			runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, BG_IMAGE_SYM, "bk.jpg", TEXT_SYM);
 			runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, ORIENTATION_SYM, "portrait", TEXT_SYM);
 			Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, TITLE_SYM, "Planos e Casas do Mahalilah", TEXT_SYM), consumer);
@@ -1089,8 +1089,8 @@ public class Screen4 extends Form implements Runnable {
 		// 9, plane 8 gives 64 to 72, and STEPS then needs at least 72 rows.
 		runtime.yailForRange(frame.addStepFn,
 				runtime.callYailPrimitive(AddOp.$Mn,
-				LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(plane, NINE), LIST_LOC_D, "*"), EIGHT),
-				LIST_LOC_C, "-"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(plane, NINE), LIST_LOC_B, "*"), ONE);
+				LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(plane, NINE), NUMBER_LOC_F, "*"), EIGHT),
+				NUMBER_LOC_E, "-"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(plane, NINE), NUMBER_LOC_D, "*"), ONE);
 		// The list is filled before it is shown, and the back button is hidden while the houses
 		// are visible.
 		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, ELEMENTS_SYM, frame.result, LIST_SYM);
@@ -1171,7 +1171,7 @@ public class Screen4 extends Form implements Runnable {
 	static Object setFormProperties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, ABOUT_SCREEN_SYM, "Mahalilah por Carlos Pereira: http://www.jogo.example", TEXT_SYM);
 		runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, APP_NAME_SYM, "MahaLilah_anda_com_dado", TEXT_SYM);
-		runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, BG_COLOR_SYM, BG_WHITE, NUMBER_SYM);
+		runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, BG_COLOR_SYM, SCREEN_NO_COLOR, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, BG_IMAGE_SYM, "bk.jpg", TEXT_SYM);
 		runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, ORIENTATION_SYM, "portrait", TEXT_SYM);
 		return runtime.setAndCoerceProperty$Ex(SCREEN4_NAME_SYM, TITLE_SYM, "Planos e Casas do Mahalilah", TEXT_SYM);
@@ -1206,7 +1206,7 @@ public class Screen4 extends Form implements Runnable {
 		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, HEIGHT_SYM, MINUS_TWO, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, SHOW_FILTER_BAR_SYM, Boolean.TRUE, BOOLEAN_SYM);
-		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, TEXT_COLOR_SYM, LIST_BLACK_ARRAY_B, NUMBER_SYM);
+		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, TEXT_COLOR_SYM, LIST_BLACK_B, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, TEXT_SIZE_SYM, FIFTEEN, NUMBER_SYM);
 		return runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, VISIBLE_SYM, Boolean.FALSE, BOOLEAN_SYM);
 	}
@@ -1216,7 +1216,7 @@ public class Screen4 extends Form implements Runnable {
 		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, HEIGHT_SYM, MINUS_TWO, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, SHOW_FILTER_BAR_SYM, Boolean.TRUE, BOOLEAN_SYM);
-		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, TEXT_COLOR_SYM, LIST_BLACK_ARRAY_B, NUMBER_SYM);
+		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, TEXT_COLOR_SYM, LIST_BLACK_B, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, TEXT_SIZE_SYM, FIFTEEN, NUMBER_SYM);
 		return runtime.setAndCoerceProperty$Ex(STEPS_LIST_SYM, VISIBLE_SYM, Boolean.FALSE, BOOLEAN_SYM);
 	}
@@ -1236,14 +1236,14 @@ public class Screen4 extends Form implements Runnable {
 		runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, BG_COLOR_SYM, ZERO, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, HEIGHT_SYM, MINUS_TWO, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
-		return runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, TEXT_COLOR_SYM, LIST_BLACK_ARRAY, NUMBER_SYM);
+		return runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, TEXT_COLOR_SYM, LIST_BLACK, NUMBER_SYM);
 	}
 
 	static Object planesListPropertiesAlt() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, BG_COLOR_SYM, ZERO, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, HEIGHT_SYM, MINUS_TWO, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
-		return runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, TEXT_COLOR_SYM, LIST_BLACK_ARRAY, NUMBER_SYM);
+		return runtime.setAndCoerceProperty$Ex(PLANES_LIST_SYM, TEXT_COLOR_SYM, LIST_BLACK, NUMBER_SYM);
 	}
 
 	public Object planesList$AfterPicking() throws Throwable {
@@ -1261,7 +1261,7 @@ public class Screen4 extends Form implements Runnable {
 	}
 
 	static Object backButtonProperties() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, BG_COLOR_SYM, TEXT_WHITE, NUMBER_SYM);
+		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, BG_COLOR_SYM, BUTTON_NO_COLOR, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_SYM);
 		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, FONT_SIZE_SYM, SEVENTEEN, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
@@ -1269,7 +1269,7 @@ public class Screen4 extends Form implements Runnable {
 	}
 
 	static Object backButtonPropertiesAlt() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, BG_COLOR_SYM, TEXT_WHITE, NUMBER_SYM);
+		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, BG_COLOR_SYM, BUTTON_NO_COLOR, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_SYM);
 		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, FONT_SIZE_SYM, SEVENTEEN, NUMBER_SYM);
 		runtime.setAndCoerceProperty$Ex(BACK_BUTTON_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
