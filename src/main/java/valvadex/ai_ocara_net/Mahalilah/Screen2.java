@@ -410,7 +410,6 @@ public class Screen2 extends Form implements Runnable {
 
 					Object componentInfo = createPair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object containerName = lists.car.apply1(componentInfo);
 
@@ -444,7 +443,6 @@ public class Screen2 extends Form implements Runnable {
 					}
 
 					Object componentInfo = initPair.getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					if (initThunk != Boolean.FALSE) {
 						Scheme.applyToArgs.apply1(initThunk);
@@ -461,7 +459,6 @@ public class Screen2 extends Form implements Runnable {
 
 					Object componentInfo = initializePair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					this.callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 
@@ -1343,9 +1340,8 @@ public class Screen2 extends Form implements Runnable {
 		this.process$Mnexception = new ModuleMethod(frame, 298, "process-exception", 4097);
 		this.dispatchEvent = new ModuleMethod(frame, 299, DISPATCH_EVENT_SYM, 16388);
 		this.lookup$Mnhandler = new ModuleMethod(frame, 300, LOOKUP_HANDLER_SYM, 8194);
-		ModuleMethod nullValue = new ModuleMethod(frame, 301, null, 0);
-		nullValue.setProperty("source-location", "/tmp/runtime812855211082684337.scm:541");
-		nullValueThunk = nullValue;
+		nullValueThunk = new ModuleMethod(frame, 301, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime812855211082684337.scm:541");
 		this.$define = new ModuleMethod(frame, 302, "$define", 0);
 		squareTextRepl = new ModuleMethod(frame, 303, P_SQUARE_TEXT, 4097);
 		squareTextThunk = new ModuleMethod(frame, 304, null, 0);

@@ -591,7 +591,6 @@ public class Screen4 extends Form implements Runnable {
 				for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object containerName = lists.car.apply1(componentInfo);
 					Symbol containerSymbol;
@@ -619,7 +618,6 @@ public class Screen4 extends Form implements Runnable {
 				// bound, so a thunk may refer to any component by name.
 				for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					// Boolean.FALSE marks a component with no property thunk (the file, notifier
 					// and sharing components).
@@ -631,7 +629,6 @@ public class Screen4 extends Form implements Runnable {
 				for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 			} catch(YailRuntimeError ex) {
@@ -693,9 +690,8 @@ public class Screen4 extends Form implements Runnable {
 		this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
 		this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYM, 16388);
 		this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYM, 8194);
-		ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-		moduleMethod.setProperty("source-location", "/tmp/runtime812855211082684337.scm:541");
-		nullValueThunk = moduleMethod;
+		nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime812855211082684337.scm:541");
 		this.$define = new ModuleMethod(frame, 18, "$define", 0);
 		planesThunk = new ModuleMethod(frame, 19, null, 0);
 		showStepsProcedure = new ModuleMethod(frame, 20, null, 4097);
@@ -1299,7 +1295,7 @@ public class Screen4 extends Form implements Runnable {
 		// Exact text match. Any other choice, including "OK", shares nothing.
 		Object equal = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Compartilhar"), SHARE_TEXT_LOC, "text=");
 		// Returns no values when sharing is not chosen.
-		if (!(equal != Boolean.FALSE))
+		if (equal == Boolean.FALSE)
 			return Values.empty;
 		else {
 			Object message = runtime.getProperty$1(STEPS_LIST_SYM, SELECTION_SYM);
